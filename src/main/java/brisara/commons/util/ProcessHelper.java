@@ -5,6 +5,8 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.FutureTask;
 
 /**
  * Process の入力ストリーム、エラーストリームを読み込むヘルパー
@@ -22,13 +24,15 @@ public final class ProcessHelper {
     }
 
     /**
-     * Reads the whole error stream before standard output. Both lists are cached, so each stream
-     * is read only once.
+     * Reads the whole error stream alongside standard output, on a thread of its own, and waits for
+     * both. Both lists are cached, so each stream is read only once.
      */
     public List<String> getOut() throws IOException {
+        FutureTask<List<String>> errorReading = null;
         if (errorList == null) {
-            // 先にエラーストリームを読み切る
-            getError();
+            // エラーストリームは標準出力と並行して読み切る
+            errorReading = new FutureTask<List<String>>(this::getError);
+            new Thread(errorReading).start();
         }
         if (outList != null) {
             return outList;
@@ -48,6 +52,13 @@ public final class ProcessHelper {
         } finally {
             // Closing the reader also closes the process stream.
             NullSafeUtils.close(reader);
+        }
+        if (errorReading != null) {
+            try {
+                errorReading.get();
+            } catch (InterruptedException | ExecutionException ex) {
+                throw new IOException(ex);
+            }
         }
         return outList;
     }

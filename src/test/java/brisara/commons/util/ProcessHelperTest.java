@@ -12,8 +12,8 @@ class ProcessHelperTest {
 
     @Test
     @Timeout(value = 30, threadMode = Timeout.ThreadMode.SEPARATE_THREAD)
-    void getOutDrainsTheErrorStreamFirstAndCachesBoth() throws IOException {
-        // More error output than a pipe holds: reading standard output first would never end.
+    void getOutReadsAnErrorStreamLargerThanAPipeAndCachesBoth() throws IOException {
+        // More error output than a pipe holds: reading all of standard output first would never end.
         Process process = new ProcessBuilder("sh", "-c", "seq 20000 >&2; echo out1; echo out2").start();
         ProcessHelper helper = new ProcessHelper(process);
         List<String> out = helper.getOut();
@@ -22,5 +22,14 @@ class ProcessHelperTest {
         assertEquals(20000, error.size());
         assertSame(out, helper.getOut());
         assertSame(error, helper.getError());
+    }
+
+    @Test
+    @Timeout(value = 30, threadMode = Timeout.ThreadMode.SEPARATE_THREAD)
+    void getOutReadsBothStreamsWhenStandardOutputFillsBeforeTheErrorStreamCloses() throws IOException {
+        Process process = new ProcessBuilder("sh", "-c", "seq 20000; echo err1 >&2").start();
+        ProcessHelper helper = new ProcessHelper(process);
+        assertEquals(20000, helper.getOut().size());
+        assertEquals(List.of("err1"), helper.getError());
     }
 }
