@@ -22,11 +22,11 @@ public final class FixedLengthReader extends BufferedReader {
         String result = null;
         char[] buffer = new char[length];
         // 最大 length 文字を読み込む
-        int readBytes = read(buffer, 0, length);
+        int readChars = read(buffer, 0, length);
         // ストリーム終端判定
-        if (readBytes != -1) {
+        if (readChars != -1) {
             // Keeps only the characters actually read and drops the unused tail of the buffer.
-            result = String.valueOf(buffer).substring(0, readBytes);
+            result = String.valueOf(buffer).substring(0, readChars);
         }
         return result;
     }
